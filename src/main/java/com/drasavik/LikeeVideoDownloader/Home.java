@@ -61,6 +61,7 @@ public class Home extends h implements TextView.OnEditorActionListener {
             }
         });
        searchLink=findViewById(R.id.searchlinkhome);
+        searchLink.setOnEditorActionListener(this);
         searchIcon=findViewById(R.id.searchhome);
         cancelIcon=findViewById(R.id.cancelhome);
         pasteButton=findViewById(R.id.btn_paste);

@@ -133,7 +133,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                     el.A();
             }
             r transaction = new b.l.a.a_2((k) th.fragmentManager);
-            transaction.a(R.id.main_content, new HistoryFragment(), "History", 1);
+            transaction.a(R.id.mainContent, new HistoryFragment(), "History", 1);
             transaction.a();
         }
     }

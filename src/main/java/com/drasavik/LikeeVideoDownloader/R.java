@@ -187,10 +187,17 @@ public final class R {
         public static int back_btn = 2131361892;
         public static int banner_container = 2131361893;
         public static int bottomNavigationView = 2131361901;
+        public static int btn_download = 2131362381;
+        public static int btn_paste = 2131362382;
+        public static int cancelhome = 2131362383;
+        public static int howtolayout = 2131362384;
+        public static int openlikeehome = 2131362385;
+        public static int searchhome = 2131362386;
+        public static int searchlinkhome = 2131362387;
         public static int btn_delete_history = 2131361911;
-        public static int btn_more = 2131361912;
-        public static int btn_search = 2131361913;
-        public static int btn_search_cancel = 2131361914;
+        public static final int btn_more = 2131361912;
+        public static final int btn_search = 2131361913;
+        public static final int btn_search_cancel = 2131361914;
         public static int cancelconfiguration = 2131361920;
         public static int cardView = 2131361921;
         public static int center_play_btn = 2131361925;
@@ -290,6 +297,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_home = 2131558427;
         public static int activity_history = 2131558428;
         public static int activity_main = 2131558429;
         public static int activity_splash = 2131558430;

@@ -1,0 +1,19 @@
+// Stand-in for the support library's fragment manager, handing on to the framework's.
+package b.l.a;
+
+import android.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
+public class k extends j {
+    final FragmentManager b;
+
+    public k(FragmentManager manager) {
+        b = manager;
+    }
+
+    @Override
+    public Fragment a(String tag) {
+        return (Fragment) b.findFragmentByTag(tag);
+    }
+}

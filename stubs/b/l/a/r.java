@@ -1,0 +1,31 @@
+// Stand-in for the support library's fragment transaction, handing on to the framework's.
+package b.l.a;
+
+import android.app.FragmentTransaction;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class r {
+    final FragmentTransaction b;
+
+    r(FragmentTransaction transaction) {
+        b = transaction;
+    }
+
+    /** Adds the fragment to the container (0: no view) under the tag; opcmd 1, add, is the one used. */
+    public r a(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        b.add(containerViewId, fragment, tag);
+        return this;
+    }
+
+    /** Removes the fragment. */
+    public r a(Fragment fragment) {
+        b.remove(fragment);
+        return this;
+    }
+
+    /** Commits. */
+    public int a() {
+        return b.commit();
+    }
+}
