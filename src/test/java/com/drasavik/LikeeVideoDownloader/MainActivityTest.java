@@ -3,6 +3,7 @@ package com.drasavik.LikeeVideoDownloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,7 +128,7 @@ public class MainActivityTest {
         assertTrue(shadowWeb().wasOnResumeCalled());
         assertEquals("https://v.example/start", shadowWeb().getLastLoadedUrl());
         assertEquals("", main.searchBar.getText().toString());
-        assertTrue(VDApp.instance.onBackPressedListener == main.browserFragment.tabs.get(0));
+        assertSame(main.browserFragment.tabs.get(0), VDApp.instance.onBackPressedListener);
     }
 
     @Test
