@@ -22,12 +22,16 @@ public class BrowserManager extends Fragment {
             tabs.add(tab);
             getFragmentManager().beginTransaction().add(R.id.mainContent, tab).commit();
         }
-        tabs.get(tabs.size() - 1).loadUrl(url);
+        shown().loadUrl(url);
+    }
+
+    private BrowserTab shown() {
+        return tabs.isEmpty() ? null : tabs.get(tabs.size() - 1);
     }
 
     /** Shows the shown tab again: its view visible, its WebView resumed. */
     public void J() {
-        WebView webView = tabs.isEmpty() ? null : tabs.get(tabs.size() - 1).H;
+        WebView webView = tabs.isEmpty() ? null : shown().H;
         if (webView != null) {
             webView.setVisibility(View.VISIBLE);
             webView.onResume();
@@ -37,7 +41,7 @@ public class BrowserManager extends Fragment {
     /** Makes the shown tab take the back key. */
     public void I() {
         if (!tabs.isEmpty()) {
-            VDApp.instance.onBackPressedListener = tabs.get(tabs.size() - 1);
+            VDApp.instance.onBackPressedListener = shown();
         }
     }
 }

@@ -55,9 +55,10 @@ public class HistoryFragment extends Fragment implements MainActivity.OnBackPres
         JSONArray pages = pages(getActivity().getSharedPreferences(PREFS, Context.MODE_PRIVATE));
         List<Map<String, String>> rows = new ArrayList<>();
         for (int i = 0; i < pages.length(); i++) {
+            JSONArray page = pages.optJSONArray(i);
             Map<String, String> row = new HashMap<>();
-            row.put("title", pages.optJSONArray(i).optString(0));
-            row.put("url", pages.optJSONArray(i).optString(1));
+            row.put("title", page.optString(0));
+            row.put("url", page.optString(1));
             rows.add(row);
         }
         ListView list = view.findViewById(R.id.rvHistoryList);
