@@ -38,6 +38,7 @@ public class Home extends h implements TextView.OnEditorActionListener {
     public e adRequest;
     public ImageView openLikeeIcon;
     public Button pasteButton,downloadButton;
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,8 +51,8 @@ public class Home extends h implements TextView.OnEditorActionListener {
         e.a_2 adRequestBuilder = new e.a_2();
         adRequest = new e(adRequestBuilder, null);
         // The first post runs at once. After that the Runnable re-posts itself with a 45000 ms
-        // delay, so an ad request is made every 45 seconds.
-        final Handler handler = new Handler();
+        // delay, so an ad request is made every 45 seconds until onDestroy removes it.
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -197,5 +198,11 @@ public class Home extends h implements TextView.OnEditorActionListener {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -219,7 +219,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                                             }
                                             browserFragment.loadUrl(url);
                                         } else {
-                                            url = "https://google.com/search?q=" + url;
+                                            url = "https://google.com/search?q=" + Uri.encode(url);
                                             browserFragment.loadUrl(url);
                                         }
                                         alertDialog.dismiss();
@@ -242,7 +242,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                         }
                         browserFragment.loadUrl(url);
                     } else {
-                        url = "https://google.com/search?q=" + url;
+                        url = "https://google.com/search?q=" + Uri.encode(url);
                         browserFragment.loadUrl(url);
                     }
                 }
@@ -266,7 +266,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                     }
                     browserFragment.loadUrl(url);
                 } else {
-                    url = "https://google.com/search?q=" + url;
+                    url = "https://google.com/search?q=" + Uri.encode(url);
                     browserFragment.loadUrl(url);
                 }
             }
@@ -325,7 +325,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                 }
                 browserFragment.loadUrl(url);
             } else {
-                url = "https://google.com/search?q=" + url;
+                url = "https://google.com/search?q=" + Uri.encode(url);
                 browserFragment.loadUrl(url);
             }
             // The search bar is cleared on the way back from an overlay.
@@ -377,7 +377,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                 }
                 browserFragment.loadUrl(url);
             } else {
-                url = "https://google.com/search?q=" + url;
+                url = "https://google.com/search?q=" + Uri.encode(url);
                     browserFragment.loadUrl(url);
             }
         browserFragment.J();

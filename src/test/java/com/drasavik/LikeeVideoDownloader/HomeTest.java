@@ -16,20 +16,25 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private ActivityController<Home> controller;
     private Home home;
 
     @Before
     public void launch() {
-        home = Robolectric.buildActivity(Home.class).setup().get();
+        controller = Robolectric.buildActivity(Home.class).setup();
+        home = controller.get();
         shadowOf(home.getMainLooper()).idle();
     }
 
@@ -48,6 +53,17 @@ public class HomeTest {
         PopupMenu popup = new PopupMenu(home, null);
         assertTrue(home.onCreateOptionsMenu(popup.getMenu()));
         assertTrue(popup.getMenu().findItem(R.id.privacypolicyHome).isVisible());
+    }
+
+    @Test
+    public void adReloadsEvery45SecondsUntilDestroyed() {
+        home.adView.setText("");
+        shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        assertEquals("Ad", home.adView.getText().toString());
+        controller.pause().stop().destroy();
+        home.adView.setText("");
+        shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        assertEquals("", home.adView.getText().toString());
     }
 
     @Test

@@ -78,7 +78,7 @@ public class MainActivityTest {
         open("v.example");
         assertEquals("http://v.example", shadowWeb().getLastLoadedUrl());
         open("funny cats");
-        assertEquals("https://google.com/search?q=funny cats", shadowWeb().getLastLoadedUrl());
+        assertEquals("https://google.com/search?q=funny%20cats", shadowWeb().getLastLoadedUrl());
     }
 
     @Test
@@ -98,14 +98,14 @@ public class MainActivityTest {
         main.searchBar.setText("two words");
         imm.showSoftInput(main.searchBar, 0);
         main.searchBar.onEditorAction(EditorInfo.IME_ACTION_GO);
-        assertEquals("https://google.com/search?q=two words", shadowWeb().getLastLoadedUrl());
+        assertEquals("https://google.com/search?q=two%20words", shadowWeb().getLastLoadedUrl());
         assertFalse(shadowOf(imm).isSoftInputVisible());
 
         cancel.performClick();
         assertEquals("", main.searchBar.getText().toString());
         assertEquals(View.GONE, cancel.getVisibility());
         main.findViewById(R.id.btn_search).performClick();
-        assertEquals("https://google.com/search?q=two words", shadowWeb().getLastLoadedUrl());
+        assertEquals("https://google.com/search?q=two%20words", shadowWeb().getLastLoadedUrl());
     }
 
     @Test
