@@ -26,7 +26,7 @@ public class BrowserManager extends Fragment {
     }
 
     private BrowserTab shown() {
-        return tabs.isEmpty() ? null : tabs.get(tabs.size() - 1);
+        return tabs.get(tabs.size() - 1);
     }
 
     /** Shows the shown tab again: its view visible, its WebView resumed. */

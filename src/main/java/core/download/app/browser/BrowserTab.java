@@ -104,8 +104,9 @@ public class BrowserTab extends Fragment implements MainActivity.OnBackPressedLi
     }
 
     private static void enqueue(Context context, String url) {
-        String name = Uri.parse(url).getLastPathSegment();
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+        Uri uri = Uri.parse(url);
+        String name = uri.getLastPathSegment();
+        DownloadManager.Request request = new DownloadManager.Request(uri)
                 .setTitle(name)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
