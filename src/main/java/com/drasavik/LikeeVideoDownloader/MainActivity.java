@@ -123,14 +123,14 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
         if (th.fragmentManager.a("History") == null) {
             // Both size checks guard get(size - 1) against an empty tab list.
             if (th.browserFragment.tabs.size() > 0) {
-                View wv = th.browserFragment.tabs.get(th.browserFragment.tabs.size() - 1).H;
+                View wv = th.browserFragment.tabs.get(th.browserFragment.tabs.size() - 1).webView;
                 if (wv != null)
                     wv.setVisibility(View.GONE);
             }
             if (th.browserFragment.tabs.size() > 0) {
                 BrowserTab el = th.browserFragment.tabs.get(th.browserFragment.tabs.size() - 1);
-                if (el.H != null)
-                    el.A();
+                if (el.webView != null)
+                    el.pauseWebView();
             }
             r transaction = new b.l.a.a_2((k) th.fragmentManager);
             transaction.a(R.id.mainContent, new HistoryFragment(), "History", 1);
@@ -317,7 +317,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
     public void onBackPressed() {
         if (fragmentManager.a("Downloads") != null || fragmentManager.a("History") != null) {
             VDApp.instance.onBackPressedListener.handleBack();
-            browserFragment.I();
+            browserFragment.registerBackListener();
             String url = likeeUrl;
             if (Patterns.WEB_URL.matcher(url).matches()) {
                 if (!url.startsWith("http")) {
@@ -330,8 +330,8 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
             }
             // The search bar is cleared on the way back from an overlay.
             searchBar.getText().clear();
-            browserFragment.J();
-            browserFragment.I();
+            browserFragment.resumeShownTab();
+            browserFragment.registerBackListener();
             removeDownloads();
             removeHistory();
         } else if (VDApp.instance.onBackPressedListener!=null) {
@@ -380,8 +380,8 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                 url = "https://google.com/search?q=" + Uri.encode(url);
                     browserFragment.loadUrl(url);
             }
-        browserFragment.J();
-        browserFragment.I();
+        browserFragment.resumeShownTab();
+        browserFragment.registerBackListener();
     }
 
     @Override

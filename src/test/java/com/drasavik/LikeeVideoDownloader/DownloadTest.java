@@ -36,7 +36,7 @@ public class DownloadTest {
                 .putExtra("LIKEEURL", "https://v.example/@user/video/1");
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(main.getMainLooper()).idle();
-        web = main.browserFragment.tabs.get(0).H;
+        web = main.browserFragment.tabs.get(0).webView;
         downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
     }
 

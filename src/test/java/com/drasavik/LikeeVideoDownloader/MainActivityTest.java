@@ -49,7 +49,7 @@ public class MainActivityTest {
     }
 
     private WebView web() {
-        return main.browserFragment.tabs.get(main.browserFragment.tabs.size() - 1).H;
+        return main.browserFragment.tabs.get(main.browserFragment.tabs.size() - 1).webView;
     }
 
     private ShadowWebView shadowWeb() {

@@ -30,8 +30,8 @@ public class BrowserManager extends Fragment {
     }
 
     /** Shows the shown tab again: its view visible, its WebView resumed. */
-    public void J() {
-        WebView webView = tabs.isEmpty() ? null : shown().H;
+    public void resumeShownTab() {
+        WebView webView = tabs.isEmpty() ? null : shown().webView;
         if (webView != null) {
             webView.setVisibility(View.VISIBLE);
             webView.onResume();
@@ -39,7 +39,7 @@ public class BrowserManager extends Fragment {
     }
 
     /** Makes the shown tab take the back key. */
-    public void I() {
+    public void registerBackListener() {
         if (!tabs.isEmpty()) {
             VDApp.instance.onBackPressedListener = shown();
         }

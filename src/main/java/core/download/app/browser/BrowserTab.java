@@ -32,15 +32,15 @@ import java.util.Set;
  * downloaded once.
  */
 public class BrowserTab extends Fragment implements MainActivity.OnBackPressedListener {
-    public WebView H;
+    public WebView webView;
     private String pendingUrl;
     private final Set<String> downloaded = new HashSet<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        H = new WebView(getActivity());
-        H.getSettings().setJavaScriptEnabled(true);
-        H.setWebViewClient(new WebViewClient() {
+        webView = new WebView(getActivity());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 HistoryFragment.add(view.getContext(), view.getTitle(), url);
@@ -55,29 +55,29 @@ public class BrowserTab extends Fragment implements MainActivity.OnBackPressedLi
             }
         });
         if (pendingUrl != null) {
-            H.loadUrl(pendingUrl);
+            webView.loadUrl(pendingUrl);
         }
-        return H;
+        return webView;
     }
 
     /** Loads url, or keeps it until the WebView exists. */
     public void loadUrl(String url) {
-        if (H != null) {
-            H.loadUrl(url);
+        if (webView != null) {
+            webView.loadUrl(url);
         } else {
             pendingUrl = url;
         }
     }
 
     /** Pauses the WebView. */
-    public void A() {
-        H.onPause();
+    public void pauseWebView() {
+        webView.onPause();
     }
 
     @Override
     public void handleBack() {
-        if (H != null && H.canGoBack()) {
-            H.goBack();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             VDApp.instance.onBackPressedListener = null;
             getActivity().onBackPressed();
