@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -81,8 +80,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
         // Receive data
             likeeUrl = getIntent().getExtras().get("LIKEEURL").toString();
 
-        Toast toast = Toast.makeText(getApplicationContext(), "Click on the video that you want to download.", Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(getApplicationContext(), "Click on the video that you want to download.", Toast.LENGTH_LONG).show();
 
         // Null for Home's explicit intents. onStart loads it only when set, and then loads
         // likeeUrl after it, so likeeUrl is always the last URL requested.
@@ -90,7 +88,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
 
         //to add the browser fragment
         fragmentManager = f();
-        browserFragment = (BrowserManager) f().a("BM");
+        browserFragment = (BrowserManager) fragmentManager.a("BM");
         // A new BrowserManager is created and added under tag "BM" only when the lookup returns
         // none.
         if (browserFragment == null) {
@@ -106,40 +104,38 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
         searchCancelButton.setOnClickListener(this);
         searchButton = findViewById(R.id.btn_search);
         searchBar = findViewById(R.id.et_search_bar);
-        TextWatcher mTextWatcher = new SearchTextWatcher(this);
-        searchBar.addTextChangedListener(mTextWatcher);
+        searchBar.addTextChangedListener(new SearchTextWatcher(this));
         searchBar.setOnEditorActionListener(this);
         searchButton.setOnClickListener(this);
-        final ImageView more = findViewById(R.id.btn_more);
-        more.setOnClickListener(this);
+        findViewById(R.id.btn_more).setOnClickListener(this);
     }
 
     /**
      * Downloads is removed first, so at most one overlay is shown at a time. History is added only
      * when none is present, which keeps repeated taps from stacking copies.
      */
-    public static void showHistory(MainActivity th){
-        th.removeDownloads();
-        if (th.fragmentManager.a("History") == null) {
+    public static void showHistory(MainActivity activity){
+        activity.removeDownloads();
+        if (activity.fragmentManager.a("History") == null) {
             // Both size checks guard get(size - 1) against an empty tab list.
-            if (th.browserFragment.tabs.size() > 0) {
-                View wv = th.browserFragment.tabs.get(th.browserFragment.tabs.size() - 1).webView;
-                if (wv != null)
-                    wv.setVisibility(View.GONE);
+            if (activity.browserFragment.tabs.size() > 0) {
+                View webView = activity.browserFragment.tabs.get(activity.browserFragment.tabs.size() - 1).webView;
+                if (webView != null)
+                    webView.setVisibility(View.GONE);
             }
-            if (th.browserFragment.tabs.size() > 0) {
-                BrowserTab el = th.browserFragment.tabs.get(th.browserFragment.tabs.size() - 1);
-                if (el.webView != null)
-                    el.pauseWebView();
+            if (activity.browserFragment.tabs.size() > 0) {
+                BrowserTab tab = activity.browserFragment.tabs.get(activity.browserFragment.tabs.size() - 1);
+                if (tab.webView != null)
+                    tab.pauseWebView();
             }
-            r transaction = new b.l.a.a_2((k) th.fragmentManager);
+            r transaction = new b.l.a.a_2((k) activity.fragmentManager);
             transaction.a(R.id.mainContent, new HistoryFragment(), "History", 1);
             transaction.a();
         }
     }
 
-    public static void exitApp(MainActivity th){
-        th.e_2.a();
+    public static void exitApp(MainActivity activity){
+        activity.e_2.a();
     }
 
     @Override
@@ -279,10 +275,10 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
-        super.onRequestPermissionsResult(i, strings, ints);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded only after super has handled it.
-        permissionHelper.onRequestPermissionsResult(i, strings, ints);
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 
@@ -337,7 +333,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
         } else if (VDApp.instance.onBackPressedListener!=null) {
             VDApp.instance.onBackPressedListener.handleBack();
         } else {
-            AlertDialog.Builder b = new AlertDialog.Builder(this).setMessage("Click on 'YES' to exit?")
+            new AlertDialog.Builder(this).setMessage("Click on 'YES' to exit?")
                     .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -352,9 +348,8 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                             // if set, then likeeUrl.
                             onStart();
                         }
-                    });
-            AlertDialog a = b.create();
-            a.show();
+                    })
+                    .show();
 
         }
     }
