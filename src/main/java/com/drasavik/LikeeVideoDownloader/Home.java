@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -48,8 +47,7 @@ public class Home extends h implements TextView.OnEditorActionListener {
 
         //ads
         adView = findViewById(R.id.adView);
-        e.a_2 adRequestBuilder = new e.a_2();
-        adRequest = new e(adRequestBuilder, null);
+        adRequest = new e(new e.a_2(), null);
         // The first post runs at once. After that the Runnable re-posts itself with a 45000 ms
         // delay, so an ad request is made every 45 seconds until onDestroy removes it.
         handler = new Handler();
@@ -84,13 +82,11 @@ public class Home extends h implements TextView.OnEditorActionListener {
         pasteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager myClipboard;
-                myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // The clip replaces the field's contents rather than being appended. With no text
                 // clip, getText returns null and setText(null) leaves the field empty, so the
                 // length check below covers both that case and an empty clip.
-                CharSequence copiedtext=myClipboard.getText();
-               searchLink.setText(copiedtext);
+                searchLink.setText(clipboard.getText());
                if (searchLink.getText().length()==0) {
                    Toast.makeText(getApplication(), "Please Copy a Likee link", Toast.LENGTH_SHORT).show();
                }
@@ -118,12 +114,10 @@ public class Home extends h implements TextView.OnEditorActionListener {
             }
         });
         //How to Download
-        LinearLayout container;
-        container=findViewById(R.id.howtolayout);
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LinearLayout container = findViewById(R.id.howtolayout);
         // The layout is inflated with no parent and added explicitly, so any layout_* attributes
         // on the root of howto are not applied.
-        container.addView(layoutInflater.inflate(R.layout.howto, null, false));
+        container.addView(getLayoutInflater().inflate(R.layout.howto, null, false));
         //cancel icon
         cancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
