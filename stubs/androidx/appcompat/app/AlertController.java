@@ -6,7 +6,7 @@ import android.view.View;
 
 public class AlertController {
     public static class b_2 {
-        public final Context a;
+        public final Context context;
         /** cancelable */
         public boolean h;
         /** view layout id, used when o is null */
@@ -17,7 +17,7 @@ public class AlertController {
         public boolean p;
 
         public b_2(Context context) {
-            a = context;
+            this.context = context;
         }
     }
 }

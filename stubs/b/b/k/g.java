@@ -21,11 +21,11 @@ public class g extends AlertDialog {
 
         /** Creates the dialog from the builder's params. */
         public g a() {
-            g dialog = new g(a.a);
+            g dialog = new g(a.context);
             if (a.o != null) {
                 dialog.setView(a.o);
             } else if (a.n != 0) {
-                dialog.setView(android.view.LayoutInflater.from(a.a).inflate(a.n, null));
+                dialog.setView(android.view.LayoutInflater.from(a.context).inflate(a.n, null));
             }
             dialog.setCancelable(a.h);
             return dialog;

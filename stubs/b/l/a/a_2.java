@@ -3,6 +3,6 @@ package b.l.a;
 
 public class a_2 extends r {
     public a_2(k manager) {
-        super(manager.b.beginTransaction());
+        super(manager.frameworkManager.beginTransaction());
     }
 }

@@ -6,14 +6,14 @@ import android.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 public class k extends j {
-    final FragmentManager b;
+    final FragmentManager frameworkManager;
 
     public k(FragmentManager manager) {
-        b = manager;
+        frameworkManager = manager;
     }
 
     @Override
     public Fragment a(String tag) {
-        return (Fragment) b.findFragmentByTag(tag);
+        return (Fragment) frameworkManager.findFragmentByTag(tag);
     }
 }

@@ -6,26 +6,26 @@ import android.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 public abstract class r {
-    final FragmentTransaction b;
+    final FragmentTransaction frameworkTransaction;
 
     r(FragmentTransaction transaction) {
-        b = transaction;
+        frameworkTransaction = transaction;
     }
 
     /** Adds the fragment to the container (0: no view) under the tag; opcmd 1, add, is the one used. */
     public r a(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        b.add(containerViewId, fragment, tag);
+        frameworkTransaction.add(containerViewId, fragment, tag);
         return this;
     }
 
     /** Removes the fragment. */
     public r a(Fragment fragment) {
-        b.remove(fragment);
+        frameworkTransaction.remove(fragment);
         return this;
     }
 
     /** Commits. */
     public int a() {
-        return b.commit();
+        return frameworkTransaction.commit();
     }
 }
