@@ -183,7 +183,7 @@ public class Home extends h implements TextView.OnEditorActionListener {
         if (id == R.id.privacypolicyHome) {
             //handle the click here
             Intent intent =  new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("https://policy.example/privacy-policy.html") );
             // Any app that handles VIEW may open the policy page. Returning true marks the item as
             // consumed; other ids go to super.

@@ -168,7 +168,7 @@ public class MainActivity extends h implements View.OnClickListener, TextView.On
                         }
                         if (item.getItemId() == R.id.pp) {
                             Intent i = new Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://policy.example/privacy-policy.html"));
                             startActivity(i);
                             return true;
